@@ -11,6 +11,10 @@ import android.widget.TextView;
 import com.u.units.converter.Counters.Count;
 import com.u.units.converter.Counters.LengthCount;
 import com.u.units.converter.Counters.TempCount;
+import com.u.units.converter.Counters.TimeCount;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +74,13 @@ public class ConverterClassTest {
         assertEquals("3", length.getResult());
         length.Count(250, 1, 0);
         assertEquals("0.25", length.getResult());
+
+        List<String> timeUnits = Arrays.asList(RuntimeEnvironment.getApplication().getResources()
+                .getStringArray(R.array.time_units));
+        Count time = new TimeCount();
+        time.Count(1, timeUnits.indexOf("Year"), timeUnits.indexOf("Second"));
+        assertEquals("31557600", time.getResult());
+        time.Count(90, timeUnits.indexOf("Minute"), timeUnits.indexOf("Hour"));
+        assertEquals("1.5", time.getResult());
     }
 }

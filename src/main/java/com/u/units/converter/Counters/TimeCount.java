@@ -5,14 +5,14 @@ import com.u.units.converter.R;
 import java.text.DecimalFormat;
 
 /**
- * Same scheme as the other counters: result = value * mArray[firstType][secondType], with
- * firstType as row and secondType as column.
+ * Row r is the r-th unit of time_units, from the millisecond up to the year; column c holds unit
+ * 7 - c, and a cell counts that unit in one of the row's. Only cells with r + c >= 7 are filled, so
+ * a conversion to a larger unit divides by the cell of the way back.
  */
 public class TimeCount extends Count {
 
     /**
-     * Ids are positions, not sizes. MINUTE (6) and MILLISEC (7) come after YEAR, so the ordering
-     * of these constants says nothing about unit magnitude.
+     * Ids are positions, not units: SECOND (0) is the millisecond row and the year column.
      */
     private static final int SECOND = 0;
     private static final int HOUR = 1;
@@ -35,8 +35,8 @@ public class TimeCount extends Count {
         this.firstType = firstUnit;
         this.secondType = secondUnit;
 
-        // A new double array starts at 0.0 everywhere, so any row and column pair not assigned
-        // below multiplies the value by 0. Ids must lie in 0..7.
+        // A new double array starts at 0.0 everywhere; the pairs set to 0 below are never read.
+        // Ids must lie in 0..7.
         mArray = new double[8][8];
 
         mArray[SECOND][SECOND] = 0;
@@ -100,7 +100,7 @@ public class TimeCount extends Count {
         mArray[Month][MINUTE] = 86400;
         mArray[YEAR][MINUTE] = 604800;
         mArray[MINUTE][MINUTE] = 2.6298E06;
-        mArray[MILLISEC][MILLISEC] = 3.15576E07;
+        mArray[MILLISEC][MINUTE] = 3.15576E07;
 
         mArray[SECOND][MILLISEC] = 1;
         mArray[HOUR][MILLISEC] = 1000;
@@ -112,8 +112,9 @@ public class TimeCount extends Count {
         mArray[MILLISEC][MILLISEC] = 3.15576E10;
 
 
-        // Example with the table as written: value 2 at [HOUR][MILLISEC] gives 2 * 1000 = 2000.
-        val2 = value * mArray[firstType][secondType];
+        // Example: 2 seconds (1) to milliseconds (0) gives 2 * mArray[1][7] = 2000, and back divides.
+        val2 = firstType >= secondType ? value * mArray[firstType][7 - secondType]
+                : value / mArray[secondType][7 - firstType];
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.text.DecimalFormat;
  */
 public class LengthCount extends Count{
 
-    private static final int MILLIMETER = 0;
+    private static final int KILOMETER = 0;
     private static final int METER = 1;
-    private static final int KILOMETER = 2;
-    private static final int MICROMETER = 3;
-    private static final int MIL = 4;
+    private static final int CENTIMETER = 2;
+    private static final int MILLIMETER = 3;
+    private static final int INCH = 4;
     private static final int FOOT = 5;
     private static final int YARD = 6;
 
@@ -39,59 +39,59 @@ public class LengthCount extends Count{
         // 0..6, otherwise an ArrayIndexOutOfBoundsException is thrown.
         mArray = new double[7][7];
 
-        mArray[MILLIMETER][MILLIMETER] = 1.0;
-        mArray[MILLIMETER][METER] = 1000.0;
-        mArray[MILLIMETER][KILOMETER] = 100000.0;
-        mArray[MILLIMETER][MICROMETER] = 1000000.0;
-        mArray[MILLIMETER][MIL] = 39370.0;
-        mArray[MILLIMETER][FOOT] = 3281.0;
-        mArray[MILLIMETER][YARD] = 1093.6;
+        mArray[KILOMETER][KILOMETER] = 1.0;
+        mArray[KILOMETER][METER] = 1000.0;
+        mArray[KILOMETER][CENTIMETER] = 100000.0;
+        mArray[KILOMETER][MILLIMETER] = 1000000.0;
+        mArray[KILOMETER][INCH] = 39370.0;
+        mArray[KILOMETER][FOOT] = 3281.0;
+        mArray[KILOMETER][YARD] = 1093.6;
 
-        mArray[METER][MILLIMETER] = 0.001;
+        mArray[METER][KILOMETER] = 0.001;
         mArray[METER][METER] = 1.0;
-        mArray[METER][KILOMETER] = 100.0;
-        mArray[METER][MICROMETER] = 1000.0;
-        mArray[METER][MIL] = 39.37;
+        mArray[METER][CENTIMETER] = 100.0;
+        mArray[METER][MILLIMETER] = 1000.0;
+        mArray[METER][INCH] = 39.37;
         mArray[METER][FOOT] = 3.281;
         mArray[METER][YARD] = 1.0936;
 
-        mArray[KILOMETER][MILLIMETER] = 0.00001;
-        mArray[KILOMETER][METER] = 0.01;
-        mArray[KILOMETER][KILOMETER] = 1.0;
-        mArray[KILOMETER][MICROMETER] = 10.0;
-        mArray[KILOMETER][MIL] = 0.3937;
-        mArray[KILOMETER][FOOT] = 0.03281;
-        mArray[KILOMETER][YARD] = 0.010936;
+        mArray[CENTIMETER][KILOMETER] = 0.00001;
+        mArray[CENTIMETER][METER] = 0.01;
+        mArray[CENTIMETER][CENTIMETER] = 1.0;
+        mArray[CENTIMETER][MILLIMETER] = 10.0;
+        mArray[CENTIMETER][INCH] = 0.3937;
+        mArray[CENTIMETER][FOOT] = 0.03281;
+        mArray[CENTIMETER][YARD] = 0.010936;
 
-        mArray[MICROMETER][MILLIMETER] = 0.000001;
-        mArray[MICROMETER][METER] = 0.001;
-        mArray[MICROMETER][KILOMETER] = 0.1;
-        mArray[MICROMETER][MICROMETER] = 1.0;
-        mArray[MICROMETER][MIL] = 0.03937;
-        mArray[MICROMETER][FOOT] = 0.003281;
-        mArray[MICROMETER][YARD] = 0.0010936;
+        mArray[MILLIMETER][KILOMETER] = 0.000001;
+        mArray[MILLIMETER][METER] = 0.001;
+        mArray[MILLIMETER][CENTIMETER] = 0.1;
+        mArray[MILLIMETER][MILLIMETER] = 1.0;
+        mArray[MILLIMETER][INCH] = 0.03937;
+        mArray[MILLIMETER][FOOT] = 0.003281;
+        mArray[MILLIMETER][YARD] = 0.0010936;
 
-        mArray[MIL][MILLIMETER] = 0.000025;
-        mArray[MIL][METER] = 0.0254;
-        mArray[MIL][KILOMETER] = 2.54;
-        mArray[MIL][MICROMETER] = 25.4;
-        mArray[MIL][MIL] = 1.0;
-        mArray[MIL][FOOT] = 0.08333;
-        mArray[MIL][YARD] = 0.02778;
+        mArray[INCH][KILOMETER] = 0.000025;
+        mArray[INCH][METER] = 0.0254;
+        mArray[INCH][CENTIMETER] = 2.54;
+        mArray[INCH][MILLIMETER] = 25.4;
+        mArray[INCH][INCH] = 1.0;
+        mArray[INCH][FOOT] = 0.08333;
+        mArray[INCH][YARD] = 0.02778;
 
-        mArray[FOOT][MILLIMETER] = 0.0003048;
+        mArray[FOOT][KILOMETER] = 0.0003048;
         mArray[FOOT][METER] = 0.3048;
-        mArray[FOOT][KILOMETER] = 30.48;
-        mArray[FOOT][MICROMETER] = 304.8;
-        mArray[FOOT][MIL] = 12.0;
+        mArray[FOOT][CENTIMETER] = 30.48;
+        mArray[FOOT][MILLIMETER] = 304.8;
+        mArray[FOOT][INCH] = 12.0;
         mArray[FOOT][FOOT] = 1.0;
         mArray[FOOT][YARD] = 0.33333;
 
-        mArray[YARD][MILLIMETER] = 0.0009144;
+        mArray[YARD][KILOMETER] = 0.0009144;
         mArray[YARD][METER] = 0.9144;
-        mArray[YARD][KILOMETER] = 91.44;
-        mArray[YARD][MICROMETER] = 914.4;
-        mArray[YARD][MIL] = 36.0;
+        mArray[YARD][CENTIMETER] = 91.44;
+        mArray[YARD][MILLIMETER] = 914.4;
+        mArray[YARD][INCH] = 36.0;
         mArray[YARD][FOOT] = 3.0;
         mArray[YARD][YARD] = 1.0;
 

@@ -9,8 +9,8 @@ import java.text.DecimalFormat;
  * value * mArray[source][target].
  */
 public class VolumeCount extends Count {
-    private static final int Liter = 0;
-    private static final int Mill_meter = 1;
+    private static final int Milliliter = 0;
+    private static final int Liter = 1;
     private static final int Cub_meter = 2;
     private static final int Gallon = 3;
     public int firstType;
@@ -29,23 +29,23 @@ public class VolumeCount extends Count {
         // Rebuilt on each call. Ids outside 0..3 throw ArrayIndexOutOfBoundsException.
         mArray = new double[4][4];
 
+        mArray[Milliliter][Milliliter] = 1;
+        mArray[Milliliter][Liter] = 0.001;
+        mArray[Milliliter][Cub_meter] = 0.000001;
+        mArray[Milliliter][Gallon] = 0.00026;
+
+        mArray[Liter][Milliliter] = 1000;
         mArray[Liter][Liter] = 1;
-        mArray[Liter][Mill_meter] = 0.001;
-        mArray[Liter][Cub_meter] = 0.000001;
-        mArray[Liter][Gallon] = 0.00026;
+        mArray[Liter][Cub_meter] = 0.001;
+        mArray[Liter][Gallon] = 0.26;
 
-        mArray[Mill_meter][Liter] = 1000;
-        mArray[Mill_meter][Mill_meter] = 1;
-        mArray[Mill_meter][Cub_meter] = 0.001;
-        mArray[Mill_meter][Gallon] = 0.26;
-
-        mArray[Cub_meter][Liter] = 1000000;
-        mArray[Cub_meter][Mill_meter] = 1000;
+        mArray[Cub_meter][Milliliter] = 1000000;
+        mArray[Cub_meter][Liter] = 1000;
         mArray[Cub_meter][Cub_meter] = 1;
         mArray[Cub_meter][Gallon] = 264.17;
 
-        mArray[Gallon][Liter] = 3785.41;
-        mArray[Gallon][Mill_meter] = 3.79;
+        mArray[Gallon][Milliliter] = 3785.41;
+        mArray[Gallon][Liter] = 3.79;
         mArray[Gallon][Cub_meter] = 0.0038;
         mArray[Gallon][Gallon] = 1;
 

@@ -17,7 +17,6 @@ public class FragmentInfo extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With a null parent, the layout_ attributes on the XML root are not applied. The fragment
         // manager adds the returned view to the container itself.
-        View view = inflater.inflate(R.layout.fragment_info , null , false);
-        return view;
+        return inflater.inflate(R.layout.fragment_info , null , false);
     }
 }
